@@ -36,6 +36,7 @@ protected void onCreate(Bundle savedInstanceState) {
     // StartApp is initialized here so it is ready before any back press reaches startAppAd.
     StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
 	setContentView(R.layout.activity_screens);
+	admobInterstitial();
 	
 	rel_play = (RelativeLayout) findViewById(R.id.screens_play_id);
 	btn_next_screen = (Button) findViewById(R.id.btn_next_home_screen_id);
