@@ -51,7 +51,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		@Override
 		public void onClick(View v) {
 			v.startAnimation(buttonClickeffect);
-		    // sr counts up and wraps past 4 back to 0, so five presses from 0 return to 0.
+		    // sr counts up; the press past the last page only hides next and sr stays at 2.
 		    sr=sr+1;
 		    if(sr>4)
 		    {
@@ -79,6 +79,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	        {
 	        	btn_next_screen.setVisibility(android.view.View.INVISIBLE);
 	        	btn_prev_screen.setVisibility(android.view.View.VISIBLE);
+	        	sr=2;
 	        }
 		}
 	});

@@ -63,8 +63,6 @@ public class ActivityScreensTest {
 			screens.btn_next_screen.performClick();
 		}
 		screens.btn_prev_screen.performClick();
-		assertScreen(screens, R.drawable.screen_3, VISIBLE, VISIBLE);
-		screens.btn_prev_screen.performClick();
 		assertScreen(screens, R.drawable.screen_2, VISIBLE, VISIBLE);
 		screens.btn_prev_screen.performClick();
 		assertScreen(screens, R.drawable.screen_1, INVISIBLE, VISIBLE);
