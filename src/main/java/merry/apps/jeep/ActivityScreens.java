@@ -38,9 +38,9 @@ protected void onCreate(Bundle savedInstanceState) {
 	setContentView(R.layout.activity_screens);
 	admobInterstitial();
 	
-	rel_play = (RelativeLayout) findViewById(R.id.screens_play_id);
-	btn_next_screen = (Button) findViewById(R.id.btn_next_home_screen_id);
-	btn_prev_screen = (Button) findViewById(R.id.btn_prev_home_screen_id);
+	rel_play = findViewById(R.id.screens_play_id);
+	btn_next_screen = findViewById(R.id.btn_next_home_screen_id);
+	btn_prev_screen = findViewById(R.id.btn_prev_home_screen_id);
 	
 	// Fades a pressed button from full to 20% opacity; both buttons share this one animation.
 	buttonClickeffect = new AlphaAnimation(1F, 0.2F);
